@@ -1,0 +1,14 @@
+package io.github.brilatec.bots.api;
+
+import io.github.brilatec.bots.api.method.controller.BotApiMethodController;
+
+import org.telegram.telegrambots.meta.api.objects.Update;
+
+public interface BotApiMethodContainerHandler {
+
+    /**
+     * Chooses the controller that should handle this incoming Telegram update.
+     */
+    BotApiMethodController determineController(Update update);
+
+}
