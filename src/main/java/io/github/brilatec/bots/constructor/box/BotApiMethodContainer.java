@@ -1,7 +1,7 @@
 package io.github.brilatec.bots.constructor.box;
 
-import io.github.brilatec.bots.constructor.box.method.controller.BotApiMethodConditionController;
-import io.github.brilatec.bots.constructor.box.method.controller.BotApiMethodController;
+import io.github.brilatec.bots.api.method.controller.BotApiMethodConditionController;
+import io.github.brilatec.bots.api.method.controller.BotApiMethodController;
 
 import java.util.List;
 

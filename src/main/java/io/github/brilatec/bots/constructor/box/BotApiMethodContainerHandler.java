@@ -1,6 +1,6 @@
 package io.github.brilatec.bots.constructor.box;
 
-import io.github.brilatec.bots.constructor.box.method.controller.BotApiMethodController;
+import io.github.brilatec.bots.api.method.controller.BotApiMethodController;
 
 import org.telegram.telegrambots.meta.api.objects.Update;
 
