@@ -1,6 +1,8 @@
 package io.github.brilatec.example;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.Mockito.doReturn;
+import static org.mockito.Mockito.verify;
 
 import io.github.brilatec.bots.api.BotApiMethodContainerHandler;
 import io.github.brilatec.bots.api.annotation.BotController;
@@ -17,6 +19,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.AutoConfigurations;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.context.runner.ApplicationContextRunner;
+import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.context.annotation.Import;
 import org.telegram.telegrambots.meta.api.methods.BotApiMethod;
 import org.telegram.telegrambots.meta.api.methods.send.SendMessage;
@@ -45,6 +48,9 @@ class StartUpTest {
     @Autowired
     private BotApiMethodContainerHandler handler;
 
+    @SpyBean
+    private ExampleBot bot;
+
     private static Update update(String text) {
         Message message = new Message();
         message.setChat(new Chat(7L, "private"));
@@ -55,18 +61,20 @@ class StartUpTest {
         return update;
     }
 
-    private List<BotApiMethod> answer(String text) throws Exception {
-        return handler.determineController(update(text)).process().accept(update(text));
+    private void assertAnswer(String text, SendMessage answer) throws Exception {
+        doReturn(null).when(bot).execute(answer);
+        bot.onUpdateReceived(update(text));
+        verify(bot).execute(answer);
     }
 
     @Test
-    void mappedPathGreetsTheSenderAndWinsOverTheCondition() throws Exception {
-        assertThat(answer("/start")).containsExactly(new SendMessage("7", "Hello, Ann!"));
+    void botExecutesTheGreetingMappedToStartOverTheCondition() throws Exception {
+        assertAnswer("/start", new SendMessage("7", "Hello, Ann!"));
     }
 
     @Test
     void textNoPathMatchesIsEchoedByTheConditionMethod() throws Exception {
-        assertThat(answer("hello there")).containsExactly(new SendMessage("7", "hello there"));
+        assertAnswer("hello there", new SendMessage("7", "hello there"));
     }
 
     @Test
@@ -76,7 +84,7 @@ class StartUpTest {
 
     @Test
     void methodMappedThroughMetaAnnotationIsFound() throws Exception {
-        assertThat(answer("/help")).containsExactly(new SendMessage("7", "help"));
+        assertAnswer("/help", new SendMessage("7", "help"));
     }
 
     @Test

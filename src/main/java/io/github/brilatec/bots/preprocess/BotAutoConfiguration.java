@@ -22,8 +22,7 @@ import org.springframework.core.annotation.MergedAnnotations;
 import org.springframework.util.ClassUtils;
 
 /**
- * Brings the framework's beans into an application, and registers the controllers built from the
- * methods of every @BotController bean.
+ * The framework's beans; registers the controllers of every @BotController bean's methods.
  */
 @AutoConfiguration
 @Import({DefaultBotApiMethodContainer.class, DefaultBotApiMethodControllerConverter.class,

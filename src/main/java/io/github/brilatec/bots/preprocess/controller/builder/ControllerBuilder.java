@@ -11,9 +11,6 @@ import java.util.List;
 
 import org.telegram.telegrambots.meta.api.methods.BotApiMethod;
 
-/**
- * Gathers what the annotation processors set for one method of one bean and builds its controllers.
- */
 public class ControllerBuilder {
 
     private final Process process;
