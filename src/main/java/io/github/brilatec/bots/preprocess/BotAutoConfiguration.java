@@ -18,6 +18,7 @@ import org.springframework.beans.factory.ListableBeanFactory;
 import org.springframework.beans.factory.SmartInitializingSingleton;
 import org.springframework.boot.autoconfigure.AutoConfiguration;
 import org.springframework.context.annotation.Import;
+import org.springframework.core.annotation.MergedAnnotation;
 import org.springframework.core.annotation.MergedAnnotations;
 import org.springframework.util.ClassUtils;
 
@@ -50,8 +51,9 @@ public class BotAutoConfiguration implements SmartInitializingSingleton {
                 MergedAnnotations annotations = MergedAnnotations.from(method);
                 ControllerBuilder builder = new ControllerBuilder(bean, method);
                 for (AnnotationProcessor processor : processors) {
-                    if (annotations.isPresent(processor.getAnnotationClass())) {
-                        processor.process(annotations.get(processor.getAnnotationClass()).synthesize(), builder);
+                    MergedAnnotation<?> annotation = annotations.get(processor.getAnnotationClass());
+                    if (annotation.isPresent()) {
+                        processor.process(annotation.synthesize(), builder);
                     }
                 }
                 if (builder.getPath() != null) {
