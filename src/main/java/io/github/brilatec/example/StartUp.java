@@ -10,6 +10,6 @@ import org.springframework.boot.autoconfigure.SpringBootApplication;
 public class StartUp {
 
     public static void main(String[] args) {
-        SpringApplication.run(StartUp.class);
+        SpringApplication.run(StartUp.class, args);
     }
 }

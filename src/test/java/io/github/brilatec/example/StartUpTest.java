@@ -88,6 +88,11 @@ class StartUpTest {
     }
 
     @Test
+    void startTakesCommandLineSettings() {
+        StartUp.main(new String[] {"--telegrambots.enabled=false"});
+    }
+
+    @Test
     void secondMethodOnTakenPathStopsTheContext() {
         new ApplicationContextRunner().withConfiguration(AutoConfigurations.of(BotAutoConfiguration.class))
                 .withBean("first", HelpController.class).withBean("second", HelpController.class)
